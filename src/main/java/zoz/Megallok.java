@@ -1061,8 +1061,9 @@ static final String REC_STORE = "tes2_db";
 				szab2 = er10;
 				wqp = er11;
 				wkep = er12;
-				m2x = er13;
-				m2y = er14;
+				// stored as chars: a spacing below 0 comes back through short
+				m2x = (short) er13;
+				m2y = (short) er14;
 				szuX20[0] = er15;
 				szuX20[1] = er16;
 				szuX20[2] = er17;
@@ -1297,8 +1298,9 @@ static final String REC_STORE = "tes2_db";
 				 aw.append(""+boba+"");
 				 
 			 }
-				 // bal[0] is cleared on every build, so the boba-only view shows just once.
+				 // bal[0] and tord are cleared on every build, so the boba-only view shows just once.
 				 bal[0]=0;
+				 tord=0;
 			 droid1=100;
 			aw.setCommandListener(this);
 			aw.addCommand(exitCommand);

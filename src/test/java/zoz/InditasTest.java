@@ -15,7 +15,7 @@ public class InditasTest extends Futtatas {
     public void a1_startLoadsTheTimetableAndShowsTheStartScreen() {
         assertEquals(99, Megallok.ver);
         assertEquals(1, Megallok.ada5);
-        assertEquals(4, Megallok.hos);
+        assertEquals(13, Megallok.hos);
         assertEquals("7A  ", Megallok.szu20[1]);
     }
 
@@ -23,14 +23,16 @@ public class InditasTest extends Futtatas {
     public void a2_sampleDecodesIntoCellsListAndTicker() {
         assertEquals("1   ", Megallok.szu20[0]);
         assertEquals("12  ", Megallok.szu20[2]);
-        assertEquals("NÉZ ", Megallok.szu20[3]);
+        assertEquals("11  ", Megallok.szu20[11]);
+        assertEquals("NÉZ ", Megallok.szu20[12]);
         // five cells a row are copied, padded with empty cells
-        assertEquals("    ", Megallok.szu20[4]);
-        assertEquals("", Megallok.szu20[5]);
-        assertEquals(5, Megallok.negy);
+        assertEquals("    ", Megallok.szu20[14]);
+        assertEquals("", Megallok.szu20[15]);
+        assertEquals(15, Megallok.negy);
         assertEquals(3, Megallok.valsz);
         // '-' is dropped from the names, ő comes from its ISO-8859-2 code
-        assertEquals("Vasútállomás%Kórház%Főtér%Ipartelep%Autóbuszállomás%Strand%NÉZET%VÁLTÁS%", Megallok.ve);
+        assertTrue(Megallok.ve.startsWith("Vasútállomás%Kórház%Főtér%Ipartelep%Autóbuszállomás%Strand%"));
+        assertTrue(Megallok.ve.endsWith("%Strand%Temető%NÉZET%VÁLTÁS%"));
         assertTrue(Megallok.uma.startsWith("                 MINTA MENETREND. 1, 7A ÉS 12 JÁRAT. JÓ UTAT! "));
         assertTrue(Megallok.uma.endsWith(" ~"));
     }

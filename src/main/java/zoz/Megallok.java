@@ -2639,9 +2639,10 @@ static final String REC_STORE = "tes2_db";
             }
         }
 
-        // The glyphs of ca in order; the triangle stands for the cursor and for kny.
+        // The glyphs of ca in order; the triangle stands for the cursor and for kny. szinek holds the
+        // five background and text colour pairs of ver 39, chosen by way.
         static final String betuk = "@ABCDEFGHIJKLMNOPQRSTUVWXYZÁÚÉÍÖ !\"ÓÜ»&'()*+,-./0123456789";
-        public static final int[] szinek = {0x000000, 0xFFFFFF, 0xFFFFFF, 0x000000, 0x000080, 0xFFFF00, 0x004000, 0xFFFFFF, 0x800000, 0xFFFFFF};
+        private int[] szinek = {0x000000, 0xFFFFFF, 0xFFFFFF, 0x000000, 0x000080, 0xFFFF00, 0x004000, 0xFFFFFF, 0x800000, 0xFFFFFF};
 
         /**
          * Writes s with the font ca from x, y: a new line after sor characters or at a line end, lines
@@ -2723,7 +2724,7 @@ static final String REC_STORE = "tes2_db";
                 for (int n = 0; n != hos; n++) {
                     int x = ta + (n % valsz) * (32 + sx), y = ta2 + (n / valsz) * (10 + sy);
                     String cella = szu20[n];
-                    if (clone == 1 && szuX20[n] == 255) cella = "----";
+                    if (clone == 1 && szuX20[n] == 255) cella = " -- ";
                     if (clone == 1 && szuX20[n] != 255) cella = szu20[szuX20[n]];
                     g.setColor(0xFFFFFF);
                     if (n == (va2 - 2) * valsz + va - 1) {
@@ -2741,11 +2742,11 @@ static final String REC_STORE = "tes2_db";
                 while (n != lap + 10 && ve.indexOf('%', p) > -1) {
                     int p1 = ve.indexOf('%', p), p2 = ve.indexOf('%', p1 + 1);
                     if (n >= lap) {
-                        int y = 2 + (n - lap) * 19;
+                        int y = 1 + (n - lap) * 17;
                         g.setColor(0xFFFFFF);
                         if (n == cw) g.setColor(0xFFFF00);
                         iras(g, ve.substring(p, p1), 12, y, 20, 9);
-                        iras(g, ve.substring(p1 + 1, p2), 20, y + 9, 19, 9);
+                        iras(g, ve.substring(p1 + 1, p2), 20, y + 8, 19, 9);
                         if (n == cw) iras(g, "»", 2, y, 1, 9);
                     }
                     p = p2 + 1;

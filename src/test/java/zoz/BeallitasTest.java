@@ -9,15 +9,10 @@ import javax.microedition.lcdui.StringItem;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.microemu.MIDletBridge;
 
 /** The settings, the time, the line breaks and the information pages. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BeallitasTest extends Futtatas {
-
-    static Megallok midlet() {
-        return (Megallok) MIDletBridge.getCurrentMIDlet();
-    }
 
     /** From the main menu to row sor of the settings. */
     static void beallitas(String sor) {

@@ -23,6 +23,10 @@ public abstract class Futtatas {
         vaszon = (Megallok.Megallok_INTRO_Canvas) kepernyo();
     }
 
+    static Megallok midlet() {
+        return (Megallok) MIDletBridge.getCurrentMIDlet();
+    }
+
     static Displayable kepernyo() {
         return Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
     }

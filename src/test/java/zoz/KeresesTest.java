@@ -8,7 +8,6 @@ import javax.microedition.lcdui.StringItem;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.microemu.MIDletBridge;
 
 /** Looking a timetable up on the sample data: grid, list, shortcut slots, chooser, both views. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -24,7 +23,7 @@ public class KeresesTest extends Futtatas {
 
     /** "Vissza" on the timetable form goes back to the main menu. */
     static void vissza() throws Exception {
-        ((Megallok) MIDletBridge.getCurrentMIDlet()).commandAction(Megallok.exitCommand, kepernyo());
+        midlet().commandAction(Megallok.exitCommand, kepernyo());
         var(() -> kepernyo() == vaszon);
         assertEquals(0, Megallok.ver);
     }

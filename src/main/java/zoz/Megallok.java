@@ -2679,6 +2679,9 @@ static final String REC_STORE = "tes2_db";
             xy1 = 128;
             yx1 = 88;
             int cx = xy / 2, cy = yx / 2;
+            // the minutes of the clock, as two digits (ver 39 and 25)
+            String ora = "" + jt;
+            if (jt < 10) ora = "0" + ora;
             g.setColor(0x000000);
             g.fillRect(0, 0, xy, yx);
             g.setColor(0xFFFFFF);
@@ -2773,8 +2776,6 @@ static final String REC_STORE = "tes2_db";
                 g.setColor(szinek[way * 2 + 1]);
                 if (wker == 2) iras(g, els[1].trim(), 2, wqn, 21, 10);
                 if (wker != 2) wqw = iras(g, gond[0], 4, wqn + szab, 21, 8 + szab2 * 2);
-                String ora = "" + jt;
-                if (jt < 10) ora = "0" + ora;
                 int fej = (cim.length() + 21) / 22;
                 g.setColor(szinek[way * 2]);
                 g.fillRect(0, 0, xy, fej * 9 + 12);
@@ -2812,8 +2813,6 @@ static final String REC_STORE = "tes2_db";
                 iras(g, "»", cx - 44, cy + kap * 14, 1, 9);
             }
             if (ver == 25) {
-                String ora = "" + jt;
-                if (jt < 10) ora = "0" + ora;
                 iras(g, "IDŐ BEÁLLÍTÁSA", cx - 56, cy - 30, 20, 9);
                 iras(g, "ÓRA +", cx - 32, cy + 14, 20, 9);
                 iras(g, "ÓRA -", cx - 32, cy + 28, 20, 9);

@@ -410,6 +410,22 @@ static final String REC_STORE = "tes2_db";
 		}
 	}
 
+	// Reads up to n bytes into b. read may hand back fewer bytes than asked, so it is called until
+	// all n are in or the stream ends. The stream is closed afterwards, after an error too.
+	static int olvas(InputStream be, byte[] b, int n) throws IOException {
+		int h = 0, r = 0;
+		try {
+			while (h != n && r != -1) {
+				r = be.read(b, h, n - h);
+				if (r > 0)
+					h += r;
+			}
+		} finally {
+			be.close();
+		}
+		return h;
+	}
+
 	public void adatspec3() {
 		um = -1;
 		umsz = a;
@@ -692,7 +708,7 @@ static final String REC_STORE = "tes2_db";
 						}
 
 						// lower case letters to upper case
-						if (cq > 96 && cq < 124)
+						if (cq > 96 && cq < 123)
 							cq = cq - 32;
 
 						if (cq > -1) {
@@ -989,7 +1005,7 @@ static final String REC_STORE = "tes2_db";
 			int resLength = 0;
 			jeah = new byte[fajlh];
 			try {
-				resLength = resFile2.read(jech, 0, 6);
+				resLength = olvas(resFile2, jech, 6);
 			} catch (IOException e) {
 				notifyDestroyed();
 			}
@@ -1021,7 +1037,7 @@ static final String REC_STORE = "tes2_db";
 					"/mester.mxet");
 			jeah = new byte[vlt21];
 			try {
-				resLength = resFile.read(jeah, 0, vlt21);
+				resLength = olvas(resFile, jeah, vlt21);
 			} catch (IOException e) {
 				notifyDestroyed();
 			}
@@ -1255,7 +1271,7 @@ static final String REC_STORE = "tes2_db";
 				 // buszok ends as 3 plus the highest vlt whose vvv[vlt+1] passes the check, or 2
 				 // if none does. vég2 then reads els up to index buszok.
 				 for (int vlt=0;vlt!=19;vlt++) {
-				  if (vvv[vlt+1]!="")
+				  if (vvv[vlt+1].length()!=0)
 					  buszok=vlt+3;
 				 }
 				}
@@ -2239,8 +2255,9 @@ static final String REC_STORE = "tes2_db";
                             }
                         }
                         // The last cell opens the second list (ww 1) instead of being saved. In
-                        // clone 2 it does nothing.
-                        if (z == hos) {
+                        // clone 2 it does nothing. In clone 1 z is a stored entry of the full grid,
+                        // which is never its last cell, so it is not compared with the 9 slots.
+                        if (z == hos && clone != 1) {
                             hu = 99;
                             if (clone != 2) {
                                 z = 150;

@@ -162,4 +162,17 @@ public class KeresesTest extends Futtatas {
         nyom("0");
         assertEquals(255, Megallok.szuX20[0]);
     }
+
+    @Test
+    public void a9_slotHoldingTheNinthRouteLooksItUpInsteadOfOpeningTheList() throws Exception {
+        // the emptied slot, then cell 9 of the full grid
+        nyom("5" + "8866" + "5");
+        assertEquals(8, Megallok.szuX20[0]);
+        assertEquals(1, Megallok.clone);
+        assertEquals(0, Megallok.ww);
+        nyom("5");
+        var(() -> Megallok.ver == 139);
+        assertEquals(0, Megallok.ww);
+        assertEquals("8 Főtér - Szőlőhegy", Megallok.cim);
+    }
 }

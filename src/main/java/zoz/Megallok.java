@@ -270,7 +270,7 @@ public class Megallok
 
     public static String sz1;
     public static String sz2;
-    Calendar calendar, _tmp;
+    Calendar calendar;
 
     public static String uja;
 
@@ -405,7 +405,7 @@ static final String REC_STORE = "tes2_db";
 		try {
 			Form aw = new Form("MrendX");
 			aw.append(cim);
-			Display.getDisplay(Megallok.this).setCurrent(aw);
+			display.setCurrent(aw);
 		} catch (Exception e) {
 		}
 	}
@@ -766,9 +766,8 @@ static final String REC_STORE = "tes2_db";
 
 		jar = jar + "NÉZ ";
 		ve = ve + "NÉZET%VÁLTÁS%";
-		StringBuffer szoveg = new StringBuffer(jar);
 		// jar is read as 4-character cells; a trailing part shorter than four is not counted.
-		hos = (szoveg.length() / 4);
+		hos = jar.length() / 4;
 		cbda2 = hos;
 
 		hos2 = jar;
@@ -794,8 +793,7 @@ static final String REC_STORE = "tes2_db";
 			cbda2 = cbda2 - 5;
 		}
 
-		StringBuffer szoveg3 = new StringBuffer(hos2);
-		hox = (szoveg3.length() / 4);
+		hox = hos2.length() / 4;
 		{
 			int vlt = 0;
 			while (vlt != 5) {
@@ -816,7 +814,7 @@ static final String REC_STORE = "tes2_db";
 
 				while (cbda2 != 4) {
 					szu20[vlt91] = szu20[vlt91]
-							+ szoveg3.charAt((num + vlt89) * 4 + cbda2);
+							+ hos2.charAt((num + vlt89) * 4 + cbda2);
 					cbda2++;
 				}
 
@@ -922,11 +920,8 @@ static final String REC_STORE = "tes2_db";
 
 	protected void menu() {
 		sza = 1;
-		String trzooms;
-		trzooms = null;
 
 		calendar = Calendar.getInstance();
-		_tmp = calendar;
 		it2 = calendar.get(Calendar.HOUR_OF_DAY);
 		jt = calendar.get(Calendar.MINUTE);
 		k = calendar.get(Calendar.DAY_OF_WEEK);
@@ -1001,9 +996,8 @@ static final String REC_STORE = "tes2_db";
 			ind();
 			InputStream resFile2 = this.getClass().getResourceAsStream(
 					"/me.txt");
-			int fajlh = 0;
 			int resLength = 0;
-			jeah = new byte[fajlh];
+			jeah = new byte[0];
 			try {
 				resLength = olvas(resFile2, jech, 6);
 			} catch (IOException e) {
@@ -1105,7 +1099,6 @@ static final String REC_STORE = "tes2_db";
 		dy = 1;
 
 		calendar = Calendar.getInstance();
-		_tmp = calendar;
 		ho = calendar.get(Calendar.MONTH);
 		nap = calendar.get(Calendar.DAY_OF_MONTH);
 		evszak = 1;
@@ -1165,13 +1158,11 @@ static final String REC_STORE = "tes2_db";
 				   tár=vvv[plus-1];
 				   int cbd=1;  
 				 
-				 StringBuffer szoveg=new StringBuffer(tár); 	
-				 
 				 // Each character encodes a time value or marker, offset by 35
-				 for (int i = 0; i < szoveg.length(); i++) {	
+				 for (int i = 0; i < tár.length(); i++) {	
 	                 // '€' is skipped outright and does not count toward ell.
-	                 if (szoveg.charAt(i) != '€'){
-	                 num = szoveg.charAt(i);
+	                 if (tár.charAt(i) != '€'){
+	                 num = tár.charAt(i);
 	                 num=num-35;
 	                 
 					 // After the offset, 60 is shown as 57, and the later checks see 57.
@@ -1321,8 +1312,7 @@ static final String REC_STORE = "tes2_db";
 			aw.setCommandListener(this);
 			aw.addCommand(exitCommand);
 			aw.addCommand(exitCommand2);
-			Display display2 = Display.getDisplay(this);
-			display2.setCurrent(aw);
+			display.setCurrent(aw);
 			}
 			catch(Exception e){}
 			

@@ -1105,11 +1105,11 @@ static final String REC_STORE = "tes2_db";
 
 		// Calendar.MONTH counts from 0, so evszak is 0 from June 16 to the end of August and 1
 		// otherwise.
-		if (ho == 5 && nap > 15)
+		if (ho == Calendar.JUNE && nap > 15)
 			evszak = 0;
-		if (ho > 5)
+		if (ho > Calendar.JUNE)
 			evszak = 0;
-		if (ho > 7)
+		if (ho > Calendar.AUGUST)
 			evszak = 1;
 
 		display.setCurrent(intro_canvas);
@@ -1750,51 +1750,51 @@ static final String REC_STORE = "tes2_db";
             // become hu 1 to 9, '0' becomes 10, '#' 11 and '*' 12. A key that matches nothing here
             // and has no game action leaves hu at its value from the previous press.
             switch (keyCode) {
-                case 35: {
+                case KEY_POUND: {
                     hu = 11;
                 }
                 break;
-                case 42: {
+                case KEY_STAR: {
                     hu = 12;
                 }
                 break;
-                case 48: {
+                case KEY_NUM0: {
                     hu = 10;
                 }
                 break;
-                case 49: {
+                case KEY_NUM1: {
                     hu = 1;
                 }
                 break;
-                case 50: {
+                case KEY_NUM2: {
                     hu = 2;
                 }
                 break;
-                case 51: {
+                case KEY_NUM3: {
                     hu = 3;
                 }
                 break;
-                case 52: {
+                case KEY_NUM4: {
                     hu = 4;
                 }
                 break;
-                case 53: {
+                case KEY_NUM5: {
                     hu = 5;
                 }
                 break;
-                case 54: {
+                case KEY_NUM6: {
                     hu = 6;
                 }
                 break;
-                case 55: {
+                case KEY_NUM7: {
                     hu = 7;
                 }
                 break;
-                case 56: {
+                case KEY_NUM8: {
                     hu = 8;
                 }
                 break;
-                case 57: {
+                case KEY_NUM9: {
                     hu = 9;
                 }
                 break;

@@ -65,8 +65,8 @@ public class Megallok
     public static int pos2, pro, pro2, pro3=1, proa1;
     public static int prod, dy, se=1, zoz_2, ada5;
     public static int  hossz=0;
-  public static Command exitCommand = new Command("Vissza", Command.EXIT, 0);
-  public static Command exitCommand2 = new Command("Kilépés", Command.EXIT, 0);
+  public static Command cmdVissza = new Command("Vissza", Command.EXIT, 0);
+  public static Command cmdKilepes = new Command("Kilépés", Command.EXIT, 0);
   public static int d;
   public static int a1;
   public static int  c3;
@@ -1310,8 +1310,8 @@ static final String REC_STORE = "tes2_db";
 				 tord=0;
 			 droid1=100;
 			aw.setCommandListener(this);
-			aw.addCommand(exitCommand);
-			aw.addCommand(exitCommand2);
+			aw.addCommand(cmdVissza);
+			aw.addCommand(cmdKilepes);
 			display.setCurrent(aw);
 			}
 			catch(Exception e){}
@@ -1666,7 +1666,7 @@ static final String REC_STORE = "tes2_db";
 	     menu();
 		 sza=1;
 		}
-		 if (c==exitCommand){
+		 if (c==cmdVissza){
 			if(ver==20){
 				display.setCurrent(intro_canvas);
 			}
@@ -1674,7 +1674,7 @@ static final String REC_STORE = "tes2_db";
 		this.destroyApp(true);
 			}
 		 }
-		 if (c==exitCommand2){
+		 if (c==cmdKilepes){
 			 quit(true); 
 		 }
 		 if(c==cmdOke){

@@ -68,7 +68,7 @@ public class BeallitasTest extends Futtatas {
         nyom("85");
         var(() -> kepernyo() instanceof Form);
         assertTrue(((StringItem) ((Form) kepernyo()).get(0)).getText().startsWith("\n\n05» 00 05 07 20\n   22 25"));
-        midlet().commandAction(Megallok.exitCommand, kepernyo());
+        midlet().commandAction(Megallok.cmdVissza, kepernyo());
         var(() -> kepernyo() == vaszon);
         assertEquals(20, Megallok.ver);
         nyom("2");
@@ -90,7 +90,7 @@ public class BeallitasTest extends Futtatas {
         assertEquals("05 » 30 45 \n06 » 00 05 20 35 50 \n07 » 15 57 ", Megallok.gond[0]);
         nyom("5");
         var(() -> kepernyo() instanceof Form);
-        midlet().commandAction(Megallok.exitCommand, kepernyo());
+        midlet().commandAction(Megallok.cmdVissza, kepernyo());
         assertEquals(0, Megallok.ver);
     }
 

@@ -23,7 +23,7 @@ public class KeresesTest extends Futtatas {
 
     /** "Vissza" on the timetable form goes back to the main menu. */
     static void vissza() throws Exception {
-        midlet().commandAction(Megallok.exitCommand, kepernyo());
+        midlet().commandAction(Megallok.cmdVissza, kepernyo());
         var(() -> kepernyo() == vaszon);
         assertEquals(0, Megallok.ver);
     }

@@ -72,7 +72,7 @@ public class Megallok
   public static int  c3;
   public static int c4;
   public static int a3 = -45, a2 = 1;
-    public static int save;
+    public static int eltolas;
 
     private char ab = '\0';
   public static int mli[] = {1, 0, 4, 18, 14, 15, 16, 0, 0, 0, 2, 3, 5, 8, 10, 11, 12, 17, 0, 0, 6, 7, 9, 13, 19};
@@ -901,10 +901,10 @@ static final String REC_STORE = "tes2_db";
 
 	protected void orabe2() {
 		bal[0] = 1;
-		save = pro3 - it2;
+		eltolas = pro3 - it2;
 		// The offset is stored with a bias of 24 so it stays positive; menu undoes it with er1 -
 		// 24.
-		sa1 = save + 24;
+		sa1 = eltolas + 24;
 		sa2 = ell2;
 		save();
 		nb = 2;
@@ -931,14 +931,14 @@ static final String REC_STORE = "tes2_db";
 		open();
 
 		if (str4 != null) {
-			save = er1 - 24;
+			eltolas = er1 - 24;
 			ell2 = er3;
 			del = er2;
 		}
 
 		// Hours are kept in 1..24; wrapping past midnight also moves k, the Calendar day of week,
 		// within 1..7.
-		it += save;
+		it += eltolas;
 
 		if (it < 0) {
 			plus = 0;
@@ -2019,8 +2019,8 @@ static final String REC_STORE = "tes2_db";
                         hu = 99;
                         ell2 = tes;
                         if(ell2==8) ell2=100;
-                        // sa1 and sa2 must be set before save(). sa1 is save offset by 24.
-                        sa1 = save + 24;
+                        // sa1 and sa2 must be set before save(). sa1 is eltolas offset by 24.
+                        sa1 = eltolas + 24;
                         sa2 = ell2;
                             save();
 //## siker
@@ -2629,11 +2629,11 @@ static final String REC_STORE = "tes2_db";
                         hu = 99;
                         proa1 = 3;
                         ujv = 33;
-                        // With pro3 5 and it2 2: save is 3 and sa1 is 27. The offset keeps sa1 at
-                        // 1 or more whenever it2 is at most 24; pro3 1 and it2 24 give save -23
+                        // With pro3 5 and it2 2: eltolas is 3 and sa1 is 27. The offset keeps sa1 at
+                        // 1 or more whenever it2 is at most 24; pro3 1 and it2 24 give eltolas -23
                         // and sa1 1.
-                        save=pro3 - it2;
-                        sa1 = save+24;
+                        eltolas=pro3 - it2;
+                        sa1 = eltolas+24;
                         sa2 = ell2;
                         save();                        
 //## siker

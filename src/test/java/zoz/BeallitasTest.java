@@ -47,7 +47,7 @@ public class BeallitasTest extends Futtatas {
         // the cursor comes along on the second row: up to the first, then round to save
         nyom("25");
         nyom("25");
-        assertEquals(1, Megallok.save);
+        assertEquals(1, Megallok.eltolas);
         assertEquals(25, Megallok.sa1);
         assertEquals(21, Megallok.ver);
         assertEquals("! IDŐ ELMENTVE.", Megallok.sz12a[0]);

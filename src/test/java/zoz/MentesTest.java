@@ -37,7 +37,7 @@ public class MentesTest extends Futtatas {
         assertEquals(6, Megallok.sa2);
         assertEquals(-1, Megallok.m2x);
         midlet().menu();
-        assertEquals(2, Megallok.save);
+        assertEquals(2, Megallok.eltolas);
         assertEquals(6, Megallok.ell2);
     }
 }

@@ -347,8 +347,6 @@ static final String REC_STORE = "tes2_db";
         // runs past els.
         if (ch == 252) {
           this.els[this.um2] = new StringBuffer().append(this.els[this.um2]).append("\n").toString();
-          for (int i = 0; i != this.els[this.um2].length(); i++)
-            this.els[this.um2].charAt(i);
           this.um2++;
         }
           // Counting up leaves cbv equal to ch as a char; ch is always 0 to 255 here.
@@ -2084,14 +2082,12 @@ static final String REC_STORE = "tes2_db";
                         }
                         dy = 10;
                         if (hu != 99) {
-                            if (hu != 99) {
-                                pos2 = z;
-                                nb = 4;
-                                zoz_2 = 89;
-                                ver = 4;
-                                save();
-                                repaint();
-                            }
+                            pos2 = z;
+                            nb = 4;
+                            zoz_2 = 89;
+                            ver = 4;
+                            save();
+                            repaint();
                         }
                     }
                 }
@@ -2260,14 +2256,12 @@ static final String REC_STORE = "tes2_db";
                         // pos2 is 0-based, one less than the cell number.
                         z--;
                         if (hu != 99) {
-                            if (hu != 99) {
-                                pos2 = z;
-                                nb = 4;
-                                zoz_2 = 89;
-                                ver = 4;
-                                save();
-                                repaint();
-                            }
+                            pos2 = z;
+                            nb = 4;
+                            zoz_2 = 89;
+                            ver = 4;
+                            save();
+                            repaint();
                         }
                     }
                 }

@@ -23,8 +23,7 @@ import javax.microedition.lcdui.ImageItem;
 /**
  * All program state sits in public static fields shared with the other classes, so every instance
  * reads and writes the same values. The constructor stores itself in instance.
- * All state lives in static fields. ver selects the current screen, and hu holds the last key as a
- * number.
+ * ver selects the current screen, and hu holds the last key as a number.
  */
 public class Megallok
     extends MIDlet implements CommandListener {

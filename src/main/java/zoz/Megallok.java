@@ -593,14 +593,14 @@ static final String REC_STORE = "tes2_db";
 					// above are mapped to values beyond one byte first.
 					if (cq > -1) {
 						while (um4 != (cq)) {
-							cbv = (char) (cbv + 1);
+							cbv++;
 							um4++;
 						}
 					}
 					if (cq < 0) {
 						cq = 256 + cq;
 						while (um4 != (cq)) {
-							cbv = (char) (cbv + 1);
+							cbv++;
 							um4++;
 						}
 					}
@@ -710,14 +710,14 @@ static final String REC_STORE = "tes2_db";
 
 						if (cq > -1) {
 							while (um4 != (cq)) {
-								cbv = (char) (cbv + 1);
+								cbv++;
 								um4++;
 							}
 						}
 						if (cq < 0) {
 							cq = 256 + cq;
 							while (um4 != (cq)) {
-								cbv = (char) (cbv + 1);
+								cbv++;
 								um4++;
 							}
 						}

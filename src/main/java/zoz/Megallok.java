@@ -1582,7 +1582,7 @@ static final String REC_STORE = "tes2_db";
 			
 			 // The position in w9 fixes which er field open() loads it into. Position 1 goes to
 			 // er1, and positions 15 to 23 hold szuX20[0..8].
-			 w9=""+op+""+op2+""+op3+""+op4+""+op5+""+op6+""+op7+""+op8+""+op9+""+op10+""+op11+""+op12+""+op13+""+op14+""+op15+""+op16+""+op17+""+op18+""+op19+""+op20+""+op21+""+op22+""+op23+"";
+			 w9=""+op+op2+op3+op4+op5+op6+op7+op8+op9+op10+op11+op12+op13+op14+op15+op16+op17+op18+op19+op20+op21+op22+op23;
 			ByteArrayOutputStream baos=new ByteArrayOutputStream();
 			 DataOutputStream os= new DataOutputStream(baos);
 			 os.writeUTF(w9);
